@@ -1,0 +1,18 @@
+// Stand-in for IntelliJ IDEA.
+package com.intellij.util.messages;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MessageBusConnection {
+	private final Map<Topic, Object> handlers = new HashMap<>();
+
+	public <L> void subscribe(Topic<L> topic, L handler) {
+		topic.add(handler);
+		handlers.put(topic, handler);
+	}
+
+	public void disconnect() {
+		handlers.forEach((topic, handler) -> topic.remove(handler));
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Jindent library.
+package jindent;
+
+public interface Debugger {
+	void debug(String message);
+}

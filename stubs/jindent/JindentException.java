@@ -1,0 +1,5 @@
+// Stand-in for the Jindent library.
+package jindent;
+
+public class JindentException extends Exception {
+}
