@@ -1,11 +1,11 @@
 // Stand-in for IntelliJ IDEA.
 package com.intellij.util.messages;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 public class MessageBusConnection {
-	private final Map<Topic, Object> handlers = new HashMap<>();
+	private final Map<Topic, Object> handlers = new IdentityHashMap<>();
 
 	public <L> void subscribe(Topic<L> topic, L handler) {
 		topic.add(handler);
