@@ -34,8 +34,7 @@ public class JindentComponent implements ApplicationComponent{
     }
 
     private FileDocumentManagerAdapter createFileDocumentManagerAdapter() {
-    	FileDocumentManagerAdapter adapter = new OnSaveActionManager();
-		return adapter;
+    	return new OnSaveActionManager();
 	}
 
 	@Override  
