@@ -45,7 +45,7 @@ public class JindentFormatAction extends AnAction {
             	updateVisiblePresentation(presentation, PluginUtils.createFormatSelectedFilesString());
             } 
         } else {
-            updateInVisiblePresentation(presentation);
+            updateInvisiblePresentation(presentation);
         }
     }
     
@@ -57,7 +57,7 @@ public class JindentFormatAction extends AnAction {
         return presentation;
     }
 
-    private static Presentation updateInVisiblePresentation(Presentation presentation) {
+    private static Presentation updateInvisiblePresentation(Presentation presentation) {
         presentation.setEnabled(false);
         presentation.setVisible(false);
         return presentation;
