@@ -40,8 +40,8 @@ public class IdeaJindentThread extends PluginThread {
     
     public void addVirtualFile(final Project project, Document document,
             final Editor editor, VirtualFile file) {
-        CodeStyleManager codeStylemanager = IdeaUtils.getCodeStyleManager(project);
-        final IdeaPluginFile pluginFile = new IdeaPluginFile(project, document, file, codeStylemanager, editor);
+        CodeStyleManager codeStyleManager = IdeaUtils.getCodeStyleManager(project);
+        final IdeaPluginFile pluginFile = new IdeaPluginFile(project, document, file, codeStyleManager, editor);
         CommandProcessor commandProcessor = CommandProcessor.getInstance();
         commandProcessor.executeCommand(
                 project,
