@@ -25,7 +25,7 @@ public class IdeaHost {
 		if (Arrays.asList(args).contains("--settings")) {
 			Object page = configurable.createComponent();
 			configurable.reset();
-			if (JOptionPane.showConfirmDialog(null, page, configurable.getDisplayName(), JOptionPane.OK_CANCEL_OPTION) == 0) {
+			if (JOptionPane.showConfirmDialog(null, page, configurable.getDisplayName(), JOptionPane.OK_CANCEL_OPTION) == JOptionPane.OK_OPTION) {
 				configurable.apply();
 			}
 		}
